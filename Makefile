@@ -10,7 +10,7 @@ target/res.apk: src/main/AndroidManifest.xml $(shell find src/main/res -type f) 
 
 test: target/res.apk
 	$(call IDS,$(R_JAVA)) > target/ids.expected
-	$(call IDS,target/com/taltavio/ETAMEDU/R.java) > target/ids.packed
+	$(call IDS,$(R_JAVA:src/main/java/%=target/%)) > target/ids.packed
 	diff target/ids.expected target/ids.packed
 
 .PHONY: test
